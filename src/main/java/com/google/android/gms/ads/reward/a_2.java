@@ -1,0 +1,10 @@
+package com.google.android.gms.ads.reward;
+
+/**
+ * A reward exposes a type string and an int value read through x().
+ */
+public interface a_2 {
+  String getType();
+
+  int x();
+}

@@ -1,0 +1,167 @@
+package com.google.android.gms.common.a;
+
+import android.content.Context;
+import android.os.Binder;
+import android.os.StrictMode;
+import android.util.Log;
+
+import java.util.HashSet;
+
+import javax.annotation.concurrent.GuardedBy;
+
+/**
+ * Named, typed value with a default and a per-instance override that takes precedence over any
+ * lookup.
+ */
+@com.google.android.gms.common.annotation.a_2
+public abstract class a_2<T> {
+
+    private static final Object a;
+
+    private static a_3 b;
+
+    /**
+     * Key passed to the lookup in a(String).
+     */
+    protected final String f;
+
+    /**
+     * Default handed to the value source alongside the key.
+     */
+    protected final T g;
+
+    private static Context d;
+
+    private static int c;
+
+    @GuardedBy("sLock")
+    private static HashSet<String> e;
+
+    /**
+     * Override value; when non-null, a() returns it without any lookup.
+     */
+    private T h;
+
+    static {
+        a = new Object();
+        a_3 flagProvider = null;
+        b = flagProvider;
+        c = 0;
+    }
+
+    @com.google.android.gms.common.annotation.a_2
+    public static boolean c() {
+        synchronized (a) {
+        }
+        return false;
+    }
+
+    /**
+     * The override starts cleared, so a() performs a lookup until a(T) sets one.
+     */
+    protected a_2(String name, T defaultValue) {
+        this.h = null;
+        this.f = name;
+        this.g = defaultValue;
+    }
+
+    private static boolean e() {
+        synchronized (a) {
+            return false;
+        }
+    }
+
+    @com.google.android.gms.common.annotation.a_2
+    @com.google.android.gms.common.util.f
+    public void a(T value) {
+        Log.w("GservicesValue", "GservicesValue.override(): test should probably call initForTests() first");
+
+        this.h = value;
+        synchronized (a) {
+            e();
+        }
+    }
+
+    @Deprecated
+    @com.google.android.gms.common.annotation.a_2
+    public final T b() {
+        return a();
+    }
+
+    @com.google.android.gms.common.annotation.a_2
+    @com.google.android.gms.common.util.f
+    public void d() {
+        this.h = null;
+    }
+
+    protected abstract T a(String s);
+
+    @com.google.android.gms.common.annotation.a_2
+    public final T a() {
+        if (h != null) {
+            return h;
+        }
+
+        // Disk reads are allowed for the lookup; the previous policy is restored in the outer
+        // finally on every path.
+        StrictMode.ThreadPolicy oldPolicy = StrictMode.allowThreadDiskReads();
+
+        synchronized (a) {
+        }
+
+        synchronized (a) {
+            e = null;
+            d = null;
+        }
+
+        try {
+            return a(f);
+        } catch (SecurityException ex) {
+            long token = Binder.clearCallingIdentity();
+            try {
+                return a(f);
+            } finally {
+                Binder.restoreCallingIdentity(token);
+            }
+        } finally {
+            StrictMode.setThreadPolicy(oldPolicy);
+        }
+    }
+
+    @com.google.android.gms.common.annotation.a_2
+    public static a_2<Boolean> a(String name, boolean defaultValue) {
+        return new b(name, defaultValue);
+    }
+
+    @com.google.android.gms.common.annotation.a_2
+    public static a_2<Long> a(String name, Long defaultValue) {
+        return new c(name, defaultValue);
+    }
+
+    @com.google.android.gms.common.annotation.a_2
+    public static a_2<Integer> a(String name, Integer defaultValue) {
+        return new d(name, defaultValue);
+    }
+
+    @com.google.android.gms.common.annotation.a_2
+    public static a_2<Float> a(String name, Float defaultValue) {
+        return new e(name, defaultValue);
+    }
+
+    @com.google.android.gms.common.annotation.a_2
+    public static a_2<String> a(String name, String defaultValue) {
+        return new f(name, defaultValue);
+    }
+
+    interface a_3 {
+        Long a(String key, Long defaultValue);
+
+        Boolean a(String key, Boolean defaultValue);
+
+        Integer a(String key, Integer defaultValue);
+
+        String getString(String key, String defaultValue);
+
+        Float a(String key, Float defaultValue);
+    }
+}

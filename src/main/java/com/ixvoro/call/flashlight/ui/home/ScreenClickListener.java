@@ -1,0 +1,26 @@
+package com.ixvoro.call.flashlight.ui.home;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ixvoro.call.flashlight.ScreenActivity;
+import com.flurry.android.FlurryAgent;
+
+/**
+ * Opens ScreenActivity and logs the tap; nothing on this screen changes before it starts.
+ */
+class ScreenClickListener implements View.OnClickListener {
+
+    final HomeFragment fragment;
+
+    ScreenClickListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        FlurryAgent.logEvent("light_light_writhe_bottom_click");
+        fragment.a(new Intent(this.fragment.context, ScreenActivity.class));
+
+    }
+}

@@ -1,0 +1,37 @@
+package com.ixvoro.call.flashlight.ui.home;
+
+import android.view.View;
+
+import com.ixvoro.call.flashlight.R;
+import com.flurry.android.FlurryAgent;
+
+/**
+ * SOS 按钮
+ */
+
+class SosClickListener implements View.OnClickListener {
+
+
+    final HomeFragment fragment;
+
+    SosClickListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        FlurryAgent.logEvent("light_sos_bottom_click");
+        // The toggle has already flipped by now, so checked means SOS was just switched on; the
+        // steady torch toggle is unchecked in both branches.
+        if (fragment.sosToggle.isChecked()) {
+            fragment.sosToggle.setBackground(fragment.G().getDrawable(R.mipmap.sos_pre));
+            fragment.flashToggle.setChecked(false);
+            fragment.startSos();
+        } else {
+            fragment.flashToggle.setChecked(false);
+            fragment.sosToggle.setBackground(fragment.G().getDrawable(R.mipmap.sos));
+            fragment.stopSos();
+        }
+
+    }
+}

@@ -1,0 +1,20 @@
+package com.ixvoro.call.flashlight.ui.home;
+
+/**
+ * Turns the torch off, then schedules message 2 500 ms later unless blinking has been stopped.
+ */
+final class TorchOffRunnable implements Runnable {
+
+    final TorchOnRunnable parentRunnable;
+
+    TorchOffRunnable(TorchOnRunnable parentRunnable) {
+        this.parentRunnable = parentRunnable;
+    }
+
+    @Override
+    public void run() {
+        this.parentRunnable.parent.outer.turnOffFlash();
+        if (!parentRunnable.parent.outer.blinkStopped)
+            parentRunnable.parent.outer.handler.sendEmptyMessageDelayed(2, 500L);
+    }
+}

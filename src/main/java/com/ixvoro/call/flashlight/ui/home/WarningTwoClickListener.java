@@ -1,0 +1,25 @@
+package com.ixvoro.call.flashlight.ui.home;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ixvoro.call.flashlight.WarningTwoActivity;
+import com.flurry.android.FlurryAgent;
+
+/**
+ * 警告BTN
+ */
+class WarningTwoClickListener implements View.OnClickListener {
+    final HomeFragment fragment;
+
+    WarningTwoClickListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        FlurryAgent.logEvent("light_red_blue_bottom_click");
+        fragment.a(new Intent(this.fragment.context, WarningTwoActivity.class));
+
+    }
+}
