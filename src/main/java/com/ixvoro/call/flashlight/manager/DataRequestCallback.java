@@ -35,7 +35,7 @@ class DataRequestCallback implements Callback {
             String body = response.body().string();
             // The parsed body replaces the list outright, so the default entry is put back on the
             // next line.
-            this.manager.dataList = (List) (new Gson()).a(body, (new ResponseListTypeToken(this)).b());
+            this.manager.dataList = (List) (new Gson()).fromJson(body, (new ResponseListTypeToken(this)).getType());
             this.manager.addDefaultEntry(this.manager.dataList);
             this.manager.liveData.a(this.manager.dataList);
         } else {

@@ -38,7 +38,7 @@ public class RemoteDataManager {
         if (jsonString != null && jsonString.length() != 0) {
             // A non-empty cached JSON string replaces the whole list, so the default entry added
             // in the constructor is dropped and must be added again.
-            dataList = new Gson().a(jsonString, new DataListTypeToken(this).b());
+            dataList = new Gson().fromJson(jsonString, new DataListTypeToken(this).getType());
             addDefaultEntry(dataList);
 
             liveData.a(dataList);
@@ -61,6 +61,7 @@ public class RemoteDataManager {
         addDefaultEntry(dataList);
         liveData.b(dataList);
         loadCachedData();
+        fetchRemoteData();
     }
 
     /**

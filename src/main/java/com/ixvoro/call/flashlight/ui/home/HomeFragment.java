@@ -146,6 +146,7 @@ public class HomeFragment extends Fragment {
         warningButton.setOnClickListener(new WarningTwoClickListener(this));
         screenButton.setOnClickListener(new ScreenClickListener(this));
         sosToggle.setOnClickListener(new SosClickListener(this));
+        loadBannerAd();
 
 
         // Camera2 and torch callbacks need API 21 or later, and setTorchMode needs 23; older
@@ -183,12 +184,10 @@ public class HomeFragment extends Fragment {
      * 关闭手电筒开关
      */
     final void turnOffFlash() {
-        // On API 23 and later it always targets camera id "0", whatever findFlashCameraId
-        // returned.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 if (cameraManager != null) {
-                    cameraManager.setTorchMode("0", false);
+                    cameraManager.setTorchMode(cameraId, false);
                 }
             } catch (Exception e) {
                 Log.i("", "Close the abnormal!   " + e);
@@ -234,9 +233,8 @@ public class HomeFragment extends Fragment {
             WindowManager.LayoutParams lp = window.getAttributes();
 
             if (light) {
-                // The setting is 0 to 255 while lp.screenBrightness expects 0 to 1, so the default
-                // of 150 goes through unscaled.
-                lp.screenBrightness = getScreenBrightness(context);
+                // The setting is 0 to 255 while lp.screenBrightness expects 0 to 1.
+                lp.screenBrightness = getScreenBrightness(context) / 255f;
             } else {
                 lp.screenBrightness = (float) 0.98039216;
             }
@@ -433,7 +431,7 @@ public class HomeFragment extends Fragment {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 if (cameraManager != null) {
-                    cameraManager.setTorchMode("0", true);
+                    cameraManager.setTorchMode(cameraId, true);
                 }
             } catch (Exception e) {
                 Log.i("", "Open the abnormal!   " + e);
@@ -553,7 +551,7 @@ public class HomeFragment extends Fragment {
         PrefsStore prefsStore = new PrefsStore(context);
         String userPowerMode = prefsStore.getString("USER_POWERMODE");
         if (userPowerMode == null || userPowerMode.equals("")) {
-            prefsStore.putString("userPowerMode", "YES");
+            prefsStore.putString("USER_POWERMODE", "YES");
             setScreenBrightness(true);
 
         } else {
@@ -621,10 +619,12 @@ public class HomeFragment extends Fragment {
      * Message 0: the torch turns on and a follow-up is scheduled 400 ms later.
      */
     class StrobeStartRunnable implements Runnable {
+        final HomeFragment fragment = HomeFragment.this;
+
         @Override
         public void run() {
             HomeFragment.this.turnOnFlash();
-            HomeFragment.this.handler.postDelayed(new StrobeStartOffRunnable(this), BLINK_MEDIUM_DELAY);
+            HomeFragment.this.handler.postDelayed(new OaCheckLoopForB(this), BLINK_MEDIUM_DELAY);
         }
     }
 
@@ -632,18 +632,22 @@ public class HomeFragment extends Fragment {
      * Message 2: an 80 ms on-pulse, and the follow-up keeps the SOS loop going.
      */
     class StrobeLoopRunnable implements Runnable {
+        final HomeFragment fragment = HomeFragment.this;
+
         @Override
         public void run() {
             HomeFragment.this.turnOnFlash();
-            HomeFragment.this.handler.postDelayed(new StrobeLoopOffRunnable(this), BLINK_SHORT_DELAY);
+            HomeFragment.this.handler.postDelayed(new OaCheckLoopForD(this), BLINK_SHORT_DELAY);
         }
     }
 
     class StrobeFastRunnable implements Runnable {
+        final HomeFragment fragment = HomeFragment.this;
+
         @Override
         public void run() {
             HomeFragment.this.turnOnFlash();
-            HomeFragment.this.handler.postDelayed(new StrobeFastOffRunnable(this), BLINK_SHORT_DELAY);
+            HomeFragment.this.handler.postDelayed(new OaCheckLoopForC(this), BLINK_SHORT_DELAY);
         }
     }
 

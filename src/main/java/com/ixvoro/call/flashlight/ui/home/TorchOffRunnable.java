@@ -13,8 +13,8 @@ final class TorchOffRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.parentRunnable.parent.outer.turnOffFlash();
-        if (!parentRunnable.parent.outer.blinkStopped)
-            parentRunnable.parent.outer.handler.sendEmptyMessageDelayed(2, 500L);
+        this.parentRunnable.parent.outer.outer.outer.fragment.turnOffFlash();
+        if (!parentRunnable.parent.outer.outer.outer.fragment.blinkStopped)
+            parentRunnable.parent.outer.outer.outer.fragment.handler.sendEmptyMessageDelayed(2, 500L);
     }
 }

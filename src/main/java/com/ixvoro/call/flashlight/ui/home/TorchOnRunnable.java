@@ -5,15 +5,15 @@ package com.ixvoro.call.flashlight.ui.home;
  */
 final class TorchOnRunnable implements Runnable {
 
-    final TorchPauseRunnable parent;
+    final OaCheckLoop500 parent;
 
-    TorchOnRunnable(TorchPauseRunnable parent) {
+    TorchOnRunnable(OaCheckLoop500 parent) {
         this.parent = parent;
     }
 
     @Override
     public void run() {
-        parent.outer.turnOnFlash();
-        parent.outer.handler.postDelayed(new TorchOffRunnable(this), 400L);
+        parent.outer.outer.outer.fragment.turnOnFlash();
+        parent.outer.outer.outer.fragment.handler.postDelayed(new TorchOffRunnable(this), 400L);
     }
 }

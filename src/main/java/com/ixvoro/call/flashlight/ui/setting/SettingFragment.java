@@ -96,11 +96,11 @@ public class SettingFragment extends Fragment {
         userStartFlag = prefs.getString("USER_START");
         powerModeFlag = prefs.getString("USER_POWERMODE");
         // Missing flags get their defaults written back, so later reads see "YES" and "NO".
-        if (userStartFlag == null) {
+        if (userStartFlag == null || userStartFlag.equals("")) {
             prefs.putString("USER_START", "YES");
             userStartFlag = "YES";
         }
-        if (powerModeFlag == null) {
+        if (powerModeFlag == null || powerModeFlag.equals("")) {
             prefs.putString("USER_POWERMODE", "NO");
             powerModeFlag = "NO";
         }
@@ -110,6 +110,7 @@ public class SettingFragment extends Fragment {
 
         privacyButton = (LinearLayout) Q().findViewById(R.id.Privacy);
         privacyButton.setOnClickListener(new PrivacyClickListener(this));
+        loadBannerAd();
     }
 
     @Override

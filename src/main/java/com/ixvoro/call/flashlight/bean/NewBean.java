@@ -1,0 +1,7 @@
+package com.ixvoro.call.flashlight.bean;
+
+/**
+ * The bean GroupFragment shows as text.
+ */
+public class NewBean {
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for androidx.annotation.NonNull under its renamed name G.
+ */
+package androidx.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.CLASS)
+public @interface G {
+}

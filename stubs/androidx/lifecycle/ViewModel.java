@@ -1,0 +1,7 @@
+/*
+ * Stand-in for androidx's ViewModel: the base class of the app's view models.
+ */
+package androidx.lifecycle;
+
+public abstract class ViewModel {
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Play services' VisibleForTesting annotation (renamed f).
+ */
+package com.google.android.gms.common.util;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Target;
+
+@Target(ElementType.METHOD)
+public @interface f {
+}
