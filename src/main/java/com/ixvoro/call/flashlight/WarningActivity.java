@@ -14,7 +14,7 @@ import java.util.Timer;
 public class WarningActivity extends Activity {
     ImageView topImage;
     ImageView bottomImage;
-    int initialValue;
+    int initialValue = 1;
     String counterText;
     AnimHandler handler;
     private Timer timer;

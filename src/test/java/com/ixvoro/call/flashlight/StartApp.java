@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -25,8 +24,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        TestDevice.setUp();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = TestDevice.startApp().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
         View decor = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);

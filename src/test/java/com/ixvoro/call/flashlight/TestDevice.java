@@ -8,7 +8,9 @@ import android.hardware.SensorManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowSensor;
 
@@ -25,7 +27,13 @@ public final class TestDevice {
         shadowOf(sensorManager).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION));
     }
 
-    static CameraCharacteristics camera(boolean flash, int facing) {
+    /** Starts the app on this device, as the launcher does. */
+    public static ActivityController<MainActivity> startApp() {
+        setUp();
+        return Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    public static CameraCharacteristics camera(boolean flash, int facing) {
         CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(characteristics).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, flash);
         shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, facing);
