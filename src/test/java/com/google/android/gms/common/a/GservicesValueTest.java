@@ -1,0 +1,45 @@
+package com.google.android.gms.common.a;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class GservicesValueTest {
+
+    @Test
+    public void anOverrideIsReturnedUntilCleared() {
+        a_2<String> value = a_2.a("flag", "default");
+        value.a("override");
+        assertEquals("override", value.a());
+        assertEquals("override", value.b());
+
+        value.d();
+        // Without an override it looks the value up, and no value source is installed.
+        assertThrows(NullPointerException.class, value::a);
+    }
+
+    @Test
+    public void factoriesGiveTypedValues() {
+        a_2<Boolean> flag = a_2.a("flag", true);
+        a_2<Long> count = a_2.a("count", 1L);
+        a_2<Integer> size = a_2.a("size", 2);
+        a_2<Float> scale = a_2.a("scale", 0.5f);
+        flag.a(false);
+        count.a(10L);
+        size.a(20);
+        scale.a(1.5f);
+        assertEquals(Boolean.FALSE, flag.a());
+        assertEquals(Long.valueOf(10L), count.a());
+        assertEquals(Integer.valueOf(20), size.a());
+        assertEquals(Float.valueOf(1.5f), scale.a());
+        assertEquals(b.class, flag.getClass());
+        assertEquals(c.class, count.getClass());
+        assertEquals(d.class, size.getClass());
+        assertEquals(e.class, scale.getClass());
+        assertEquals(f.class, a_2.a("name", "x").getClass());
+    }
+}
