@@ -110,11 +110,17 @@ public class HomeFragmentTest {
         return newest;
     }
 
-    @Test
-    public void sosBlinksSosOnItsThreadUntilTappedAgain() {
+    /** Starts the app with USER_START stored as "NO" and lets the start-up restore run. */
+    private MainActivity startPastTheRestoreWithTheStartFlagNo() {
         prefs.putString("USER_START", "NO");
         MainActivity activity = TestDevice.startApp().get();
         idleMain(700);
+        return activity;
+    }
+
+    @Test
+    public void sosBlinksSosOnItsThreadUntilTappedAgain() {
+        MainActivity activity = startPastTheRestoreWithTheStartFlagNo();
         ToggleButton sos = activity.findViewById(R.id.btn_sos);
         List<long[]> events = recordTorch(TestDevice.FLASH_CAMERA);
 
@@ -147,9 +153,7 @@ public class HomeFragmentTest {
 
     @Test
     public void torchTapStopsSosMidChainAndKeepsTheSteadyTorch() {
-        prefs.putString("USER_START", "NO");
-        MainActivity activity = TestDevice.startApp().get();
-        idleMain(700);
+        MainActivity activity = startPastTheRestoreWithTheStartFlagNo();
         ToggleButton sos = activity.findViewById(R.id.btn_sos);
         ToggleButton toggle = activity.findViewById(R.id.togbtn);
 
@@ -197,9 +201,7 @@ public class HomeFragmentTest {
 
     @Test
     public void storedStartFlagNoIsKeptAndLeavesTheTorchOff() {
-        prefs.putString("USER_START", "NO");
-        MainActivity activity = TestDevice.startApp().get();
-        idleMain(700);
+        MainActivity activity = startPastTheRestoreWithTheStartFlagNo();
 
         assertFalse(((ToggleButton) activity.findViewById(R.id.togbtn)).isChecked());
         assertEquals("NO", prefs.getString("USER_START"));
