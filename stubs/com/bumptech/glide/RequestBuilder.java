@@ -132,10 +132,7 @@ public class RequestBuilder<TranscodeType> extends BaseRequestOptions<RequestBui
 
     /** thumbnail(sizeMultiplier): this request at that fraction of the size as its thumbnail. */
     public RequestBuilder<TranscodeType> b(float sizeMultiplier) {
-        if (sizeMultiplier < 0f || sizeMultiplier > 1f) {
-            throw new IllegalArgumentException("sizeMultiplier must be between 0 and 1");
-        }
-        thumbnailSizeMultiplier = sizeMultiplier;
+        thumbnailSizeMultiplier = within(sizeMultiplier, 0, 1);
         return this;
     }
 

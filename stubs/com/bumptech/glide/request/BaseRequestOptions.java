@@ -48,7 +48,7 @@ public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> implem
         return edit(map -> map.put(key, value));
     }
 
-    private static <N extends Number> N within(N value, double min, double max) {
+    protected static <N extends Number> N within(N value, double min, double max) {
         if (value.doubleValue() < min || value.doubleValue() > max) {
             throw new IllegalArgumentException(value + " is outside " + min + ".." + max);
         }
