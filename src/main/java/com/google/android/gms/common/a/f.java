@@ -8,9 +8,9 @@ final class f extends a_2 {
         super(name, defaultValue);
     }
 
-    // No value source is ever installed, so this call is made on null.
+    // No value source is ever installed, so the lookup gives the default.
     @Override
     protected final Object a(String s) {
-        return ((a_2.a_3) null).getString(f, (String) g);
+        return (String) g;
     }
 }

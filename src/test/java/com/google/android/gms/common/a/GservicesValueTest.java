@@ -1,7 +1,6 @@
 package com.google.android.gms.common.a;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,8 +17,8 @@ public class GservicesValueTest {
         assertEquals("override", value.b());
 
         value.d();
-        // Without an override it looks the value up, and no value source is installed.
-        assertThrows(NullPointerException.class, value::a);
+        // Without an override the lookup gives the default, as no value source is installed.
+        assertEquals("default", value.a());
     }
 
     @Test
@@ -28,6 +27,10 @@ public class GservicesValueTest {
         a_2<Long> count = a_2.a("count", 1L);
         a_2<Integer> size = a_2.a("size", 2);
         a_2<Float> scale = a_2.a("scale", 0.5f);
+        assertEquals(Boolean.TRUE, flag.a());
+        assertEquals(Long.valueOf(1L), count.a());
+        assertEquals(Integer.valueOf(2), size.a());
+        assertEquals(Float.valueOf(0.5f), scale.a());
         flag.a(false);
         count.a(10L);
         size.a(20);
