@@ -1,7 +1,7 @@
 /*
  * Stand-in for androidx's FragmentManager: b() begins a transaction, n() runs the committed ones.
  * Adding a fragment makes its view, puts it in the container with the given id, calls b(), and
- * oa() while the host is resumed.
+ * oa() while the host is resumed. Removing one pauses and destroys it and takes its view out.
  */
 package androidx.fragment.app;
 
@@ -54,6 +54,18 @@ public class FragmentManager {
         fragment.b(null);
         if (host.resumed) {
             fragment.oa();
+        }
+    }
+
+    void remove(Fragment fragment) {
+        if (added.remove(fragment)) {
+            if (host.resumed) {
+                fragment.na();
+            }
+            fragment.ja();
+            if (fragment.view != null && fragment.view.getParent() != null) {
+                ((ViewGroup) fragment.view.getParent()).removeView(fragment.view);
+            }
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for androidx's FragmentTransaction: a(id, fragment) adds a fragment to a container,
- * a() commits the transaction to its FragmentManager, which runs it.
+ * remove(fragment) takes it out, a() commits the transaction to its FragmentManager, which runs it.
  */
 package androidx.fragment.app;
 
@@ -18,6 +18,11 @@ public class FragmentTransaction {
     /** add. */
     public FragmentTransaction a(int containerViewId, Fragment fragment) {
         ops.add(() -> manager.add(containerViewId, fragment));
+        return this;
+    }
+
+    public FragmentTransaction remove(Fragment fragment) {
+        ops.add(() -> manager.remove(fragment));
         return this;
     }
 

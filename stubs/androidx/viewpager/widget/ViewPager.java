@@ -1,6 +1,7 @@
 /*
  * Stand-in for androidx's ViewPager: makes each page of its adapter inside itself and shows one
- * page at a time, the current item.
+ * page at a time, the current item. Pages whose item the adapter gives POSITION_NONE (-2) are all
+ * made again.
  */
 package androidx.viewpager.widget;
 
@@ -15,6 +16,7 @@ import java.util.List;
 public class ViewPager extends FrameLayout {
     private PagerAdapter adapter;
     private final List<View> pages = new ArrayList<>();
+    private final List<Object> items = new ArrayList<>();
     private int currentItem;
 
     public ViewPager(Context context, AttributeSet attrs) {
@@ -32,9 +34,19 @@ public class ViewPager extends FrameLayout {
     }
 
     void populate() {
+        for (Object item : items) {
+            if (adapter.getItemPosition(item) == -2) {
+                for (View page : pages) {
+                    removeView(page);
+                }
+                pages.clear();
+                items.clear();
+                break;
+            }
+        }
         for (int i = pages.size(); i < adapter.getCount(); i++) {
             int before = getChildCount();
-            adapter.instantiateItem(this, i);
+            items.add(adapter.instantiateItem(this, i));
             pages.add(getChildCount() > before ? getChildAt(getChildCount() - 1) : null);
         }
         setCurrentItem(currentItem);

@@ -36,11 +36,11 @@ public class MainActPagerAdapter extends w {
     }
 
     /**
-     * This constructor leaves context, view pager and manager field unset, so getTablayout returns
-     * null and setFragments cannot use the manager.
+     * This constructor leaves context and view pager unset, so getTablayout returns null.
      */
     public MainActPagerAdapter(@NonNull FragmentManager manager, int behavior) {
         super(manager, behavior);
+        this.fragmentManager = manager;
     }
 
     // -2 is POSITION_NONE, so every page is rebuilt on notifyDataSetChanged()
@@ -89,7 +89,7 @@ public class MainActPagerAdapter extends w {
         if (this.mFragments != null) {
             FragmentTransaction transaction = this.fragmentManager.b();
             for (Fragment fragment : this.mFragments) {
-                this.mFragments.remove(fragment);
+                transaction.remove(fragment);
             }
             transaction.a();
             this.fragmentManager.n();
