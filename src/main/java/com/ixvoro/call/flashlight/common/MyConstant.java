@@ -9,7 +9,7 @@ public class MyConstant {
     public static final String CLASS_FIRE_NAME = "class_firename";
     public static final String FLURRY_API_KEY = "YOUR_FLURRY_API_KEY";
     public static final String FUNCTION_FLOOD = "function_flood";
-    public static final String FUNCTION_LIGHT = " function_light";
+    public static final String FUNCTION_LIGHT = "function_light";
     public static final String FUNCTION_SETTING = "function_setting";
     public static final String LIGHT_RED_BLUE_BOTTOM_CLICK = "light_red_blue_bottom_click";
     public static final String LIGHT_SOS_BOTTOM_CLICK = "light_sos_bottom_click";

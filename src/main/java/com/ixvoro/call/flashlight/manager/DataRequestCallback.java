@@ -40,6 +40,7 @@ class DataRequestCallback implements Callback {
             this.manager.liveData.a(this.manager.dataList);
         } else {
             Log.i("Constraints", "num:request error!");
+            response.close();
         }
     }
 }

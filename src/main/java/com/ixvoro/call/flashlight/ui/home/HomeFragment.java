@@ -16,6 +16,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
+import android.os.Process;
 import android.provider.Settings;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -102,6 +103,7 @@ public class HomeFragment extends Fragment {
     @L(api = Build.VERSION_CODES.LOLLIPOP)
     private final CameraManager.AvailabilityCallback availabilityCallback =
             new CameraAvailabilityCallback(this);
+    private TorchStateCallback torchStateCallback;
 
     private static final long SOS_DELAY = 500;
 
@@ -395,7 +397,7 @@ public class HomeFragment extends Fragment {
      */
     synchronized private void initHandler() {
         if (handler == null) {
-            HandlerThread handlerThread = new HandlerThread("Constraints", Thread.MAX_PRIORITY);
+            HandlerThread handlerThread = new HandlerThread("Constraints", Process.THREAD_PRIORITY_DEFAULT);
             handlerThread.start();
             handler = new HomeHandler(this,handlerThread.getLooper());
         }
@@ -470,7 +472,7 @@ public class HomeFragment extends Fragment {
 
     private void registerTorchCallbacks() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            TorchStateCallback torchStateCallback = new TorchStateCallback(this);
+            torchStateCallback = new TorchStateCallback(this);
             if (cameraManager != null) {
                 cameraManager.registerTorchCallback(torchStateCallback, handler);
                 cameraManager.registerAvailabilityCallback(availabilityCallback, handler);
@@ -566,10 +568,18 @@ public class HomeFragment extends Fragment {
     }
 
     /**
-     * The camera is released and cleared so the next turnOnFlash opens it again.
+     * The blink thread is quit and the camera callbacks dropped; the camera is released and
+     * cleared so the next turnOnFlash opens it again.
      */
     @Override
     public void ja() {
+        if (handler != null) {
+            handler.getLooper().quitSafely();
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && cameraManager != null) {
+            cameraManager.unregisterTorchCallback(torchStateCallback);
+            cameraManager.unregisterAvailabilityCallback(availabilityCallback);
+        }
 
         turnOffFlash();
         if (camera != null) {
@@ -594,7 +604,7 @@ public class HomeFragment extends Fragment {
     @Override
     public void oa() {
         super.oa();
-        FlurryAgent.logEvent(" function_light");
+        FlurryAgent.logEvent("function_light");
 
         //方向传感器注册监听器
         try {
