@@ -1,7 +1,7 @@
 /*
  * Stand-in for androidx's ViewPager: makes each page of its adapter inside itself and shows one
  * page at a time, the current item. Pages whose item the adapter gives POSITION_NONE (-2) are all
- * made again.
+ * made again; the FragmentManager has already taken the removed fragments' views out.
  */
 package androidx.viewpager.widget;
 
@@ -36,9 +36,6 @@ public class ViewPager extends FrameLayout {
     void populate() {
         for (Object item : items) {
             if (adapter.getItemPosition(item) == -2) {
-                for (View page : pages) {
-                    removeView(page);
-                }
                 pages.clear();
                 items.clear();
                 break;
