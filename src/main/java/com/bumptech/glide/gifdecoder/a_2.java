@@ -2,8 +2,8 @@ package com.bumptech.glide.gifdecoder;
 
 import android.graphics.Bitmap;
 
-import androidx.annotation.G;
-import androidx.annotation.H;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.InputStream;
 import java.lang.annotation.Retention;
@@ -26,20 +26,20 @@ public interface a_2 {
      */
     interface a_3 {
 
-        @G
-        Bitmap a(int width, int height, @G Bitmap.Config config);
+        @NonNull
+        Bitmap a(int width, int height, @NonNull Bitmap.Config config);
 
-        void a(@G Bitmap bitmap);
+        void a(@NonNull Bitmap bitmap);
 
-        @G
+        @NonNull
         byte[] a(int size);
 
-        @G
+        @NonNull
         int[] b(int size);
 
-        void a(@G byte[] bytes);
+        void a(@NonNull byte[] bytes);
 
-        void a(@G int[] array);
+        void a(@NonNull int[] array);
     }
 
     /**
@@ -55,29 +55,29 @@ public interface a_2 {
 
     void clear();
 
-    @G
+    @NonNull
     ByteBuffer getData();
 
     int getHeight();
 
     int getWidth();
 
-    @H
+    @Nullable
     Bitmap t();
 
     /**
      * Returns an int for the given bytes; a null array is allowed.
      */
-    int read(@H byte[] data);
+    int read(@Nullable byte[] data);
 
-    void a(@G Bitmap.Config config);
+    void a(@NonNull Bitmap.Config config);
 
     void y();
 
     /**
      * The stream may be null; contentLength is passed along with it.
      */
-    int a(@H InputStream is, int contentLength);
+    int a(@Nullable InputStream is, int contentLength);
 
     int B();
 
@@ -89,13 +89,13 @@ public interface a_2 {
 
     int u();
 
-    void a(@G GifHeader header, @G ByteBuffer rawData, int blockSize);
+    void a(@NonNull GifHeader header, @NonNull ByteBuffer rawData, int blockSize);
 
     int A();
 
-    void a(@G GifHeader header, @G ByteBuffer rawData);
+    void a(@NonNull GifHeader header, @NonNull ByteBuffer rawData);
 
-    void a(@G GifHeader header, @G byte[] rawData);
+    void a(@NonNull GifHeader header, @NonNull byte[] rawData);
 
     int a(int delay);
 

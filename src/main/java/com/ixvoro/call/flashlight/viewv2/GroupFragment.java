@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.ixvoro.call.flashlight.R;
@@ -28,7 +28,7 @@ public class GroupFragment extends Fragment {
     }
 
     @Override
-    public void b(@H Bundle savedInstanceState) {
+    public void b(@Nullable Bundle savedInstanceState) {
         // textView is set in a(), so it is not null here.
         super.b(savedInstanceState);
         NewBean bean = new NewBean();

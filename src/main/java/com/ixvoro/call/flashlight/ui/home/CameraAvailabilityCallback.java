@@ -3,7 +3,7 @@ package com.ixvoro.call.flashlight.ui.home;
 import android.hardware.camera2.CameraManager;
 import android.text.TextUtils;
 
-import androidx.annotation.G;
+import androidx.annotation.NonNull;
 
 /**
  * Tracks whether the chosen flash camera is free; updates for other camera ids are ignored.
@@ -16,7 +16,7 @@ class CameraAvailabilityCallback extends CameraManager.AvailabilityCallback {
     }
 
     @Override
-    public void onCameraAvailable(@G String id) {
+    public void onCameraAvailable(@NonNull String id) {
         // TextUtils.equals is null-safe, so a null cameraId just never matches.
         if (TextUtils.equals(this.fragment.cameraId, id)) {
             this.fragment.cameraAvailable = true;
@@ -24,7 +24,7 @@ class CameraAvailabilityCallback extends CameraManager.AvailabilityCallback {
     }
 
     @Override
-    public void onCameraUnavailable(@G String id) {
+    public void onCameraUnavailable(@NonNull String id) {
         if (TextUtils.equals(this.fragment.cameraId, id)) {
             this.fragment.cameraAvailable = false;
         }

@@ -29,9 +29,9 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ToggleButton;
 
-import androidx.annotation.G;
-import androidx.annotation.H;
-import androidx.annotation.L;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 import androidx.fragment.app.Fragment;
 
 import com.ixvoro.call.flashlight.MyApplacation;
@@ -100,7 +100,7 @@ public class HomeFragment extends Fragment {
      * against this value.
      */
     String cameraId = "";
-    @L(api = Build.VERSION_CODES.LOLLIPOP)
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     private final CameraManager.AvailabilityCallback availabilityCallback =
             new CameraAvailabilityCallback(this);
     private TorchStateCallback torchStateCallback;
@@ -109,7 +109,7 @@ public class HomeFragment extends Fragment {
 
 
     @Override
-    public View a(@G LayoutInflater inflater, ViewGroup container,
+    public View a(@NonNull LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
 
         View root = inflater.inflate(R.layout.fragment_home, container, false);
@@ -125,7 +125,7 @@ public class HomeFragment extends Fragment {
 
 
     @Override
-    public void b(@H Bundle bundle) {
+    public void b(@Nullable Bundle bundle) {
         super.b(bundle);
         app = (MyApplacation) (context.getApplicationContext());
 
@@ -219,7 +219,7 @@ public class HomeFragment extends Fragment {
     }
 
     @Override
-    public void a(int requestCode, @G String[] permissions, @G int[] grantResults) {
+    public void a(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.a(requestCode, permissions, grantResults);
     }
 
@@ -363,7 +363,7 @@ public class HomeFragment extends Fragment {
         }
     }
 
-    @L(api = Build.VERSION_CODES.LOLLIPOP)
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public static String findFlashCameraId(CameraManager cameraManager) {
         if (null == cameraManager) {
             return null;
@@ -403,8 +403,8 @@ public class HomeFragment extends Fragment {
         }
     }
 
-    @L(api = Build.VERSION_CODES.LOLLIPOP)
-    public static CameraManager getCameraManager(@G Context context) {
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
+    public static CameraManager getCameraManager(@NonNull Context context) {
         return (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
     }
 

@@ -3,7 +3,7 @@ package com.ixvoro.call.flashlight.ui.home;
 import android.hardware.camera2.CameraManager;
 import android.text.TextUtils;
 
-import androidx.annotation.G;
+import androidx.annotation.NonNull;
 
 /**
  * Mirrors the system torch state for cameraId into the fragment's fields.
@@ -35,7 +35,7 @@ class TorchStateCallback extends CameraManager.TorchCallback {
     }
 
     @Override
-    public void onTorchModeChanged(@G String id, boolean enabled) {
+    public void onTorchModeChanged(@NonNull String id, boolean enabled) {
         if (TextUtils.equals(this.fragment.cameraId, id)) {
 
             // A mode-change event means the torch can be used, so available is set before the
@@ -47,7 +47,7 @@ class TorchStateCallback extends CameraManager.TorchCallback {
     }
 
     @Override
-    public void onTorchModeUnavailable(@G String id) {
+    public void onTorchModeUnavailable(@NonNull String id) {
         if (TextUtils.equals(this.fragment.cameraId, id)) {
             setTorchAvailable(false);
         }

@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.annotation.G;
-import androidx.annotation.H;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.ixvoro.call.flashlight.MyApplacation;
@@ -79,7 +79,7 @@ public class SettingFragment extends Fragment {
     }
 
     @Override
-    public View a(@G LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View a(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_setting, container, false);
         // appContext is set here, so everything using it must run after view creation.
         appContext = r();
@@ -89,7 +89,7 @@ public class SettingFragment extends Fragment {
     }
 
     @Override
-    public void b(@H Bundle savedInstanceState) {
+    public void b(@Nullable Bundle savedInstanceState) {
         super.b(savedInstanceState);
         // Runs after a(), relying on appContext already being set.
         prefs = new com.ixvoro.call.flashlight.Utils.PrefsStore(appContext);
