@@ -89,11 +89,11 @@ public class HomeFragment extends Fragment {
 
     Handler handler;
     /**
-     * The handler maps 0, 1 and 2 to the start, pulse and SOS-loop runnables; MSG_SPARE is never
-     * handled.
+     * The handler maps 0, 1 and 2 to the runnables that blink the O's dashes and the first and
+     * last S's dots; MSG_SPARE is never handled.
      */
-    private static final int MSG_CHECK_START = 0, MSG_RESTART_TORCH = 1, MSG_RESTORE_CAMERA = 2, MSG_SPARE = 3;
-    private static final long BLINK_SHORT_DELAY = 80, BLINK_MEDIUM_DELAY = 400, BLINK_DELAY = 200;
+    static final int MSG_DASHES = 0, MSG_FIRST_DOTS = 1, MSG_LAST_DOTS = 2, MSG_SPARE = 3;
+    static final long BLINK_SHORT_DELAY = 80, BLINK_MEDIUM_DELAY = 400, BLINK_DELAY = 200;
 
     /**
      * Only filled on API 21 and later; the availability and torch callbacks compare incoming ids
@@ -105,7 +105,7 @@ public class HomeFragment extends Fragment {
             new CameraAvailabilityCallback(this);
     private TorchStateCallback torchStateCallback;
 
-    private static final long SOS_DELAY = 500;
+    static final long SOS_DELAY = 500;
 
 
     @Override
@@ -541,8 +541,8 @@ public class HomeFragment extends Fragment {
         if (handler != null) {
             blinkStopped = false;
             turnOffFlash();
-            // Message 1 posts torchPulseRunnable once BLINK_DELAY (200 ms) has passed.
-            handler.sendEmptyMessageDelayed(MSG_RESTART_TORCH, BLINK_DELAY);
+            // Message 1 posts firstDotsRunnable once BLINK_DELAY (200 ms) has passed.
+            handler.sendEmptyMessageDelayed(MSG_FIRST_DOTS, BLINK_DELAY);
         }
     }
 
@@ -626,49 +626,53 @@ public class HomeFragment extends Fragment {
     }
 
     /**
-     * Message 0: the torch turns on and a follow-up is scheduled 400 ms later.
+     * Message 0: the first 400 ms dash of the O.
      */
-    class StrobeStartRunnable implements Runnable {
+    class DashesRunnable implements Runnable {
         final HomeFragment fragment = HomeFragment.this;
 
         @Override
         public void run() {
             HomeFragment.this.turnOnFlash();
-            HomeFragment.this.handler.postDelayed(new OaCheckLoopForB(this), BLINK_MEDIUM_DELAY);
+            HomeFragment.this.handler.postDelayed(new DashesOff1(this), BLINK_MEDIUM_DELAY);
         }
     }
 
     /**
-     * Message 2: an 80 ms on-pulse, and the follow-up keeps the SOS loop going.
+     * Message 2: the first 80 ms dot of the last S; its steps end by sending message 1, so SOS
+     * repeats.
      */
-    class StrobeLoopRunnable implements Runnable {
+    class LastDotsRunnable implements Runnable {
         final HomeFragment fragment = HomeFragment.this;
 
         @Override
         public void run() {
             HomeFragment.this.turnOnFlash();
-            HomeFragment.this.handler.postDelayed(new OaCheckLoopForD(this), BLINK_SHORT_DELAY);
+            HomeFragment.this.handler.postDelayed(new LastDotsOff1(this), BLINK_SHORT_DELAY);
         }
     }
 
-    class StrobeFastRunnable implements Runnable {
+    /**
+     * Message 1: the first 80 ms dot of the first S.
+     */
+    class FirstDotsRunnable implements Runnable {
         final HomeFragment fragment = HomeFragment.this;
 
         @Override
         public void run() {
             HomeFragment.this.turnOnFlash();
-            HomeFragment.this.handler.postDelayed(new OaCheckLoopForC(this), BLINK_SHORT_DELAY);
+            HomeFragment.this.handler.postDelayed(new FirstDotsOff1(this), BLINK_SHORT_DELAY);
         }
     }
 
 
 
 
-    StrobeFastRunnable torchPulseRunnable = new StrobeFastRunnable();
+    FirstDotsRunnable firstDotsRunnable = new FirstDotsRunnable();
 
-    StrobeLoopRunnable sosBlinkRunnable = new StrobeLoopRunnable();
+    LastDotsRunnable lastDotsRunnable = new LastDotsRunnable();
 
-    StrobeStartRunnable strobeRunnable = new StrobeStartRunnable();
+    DashesRunnable dashesRunnable = new DashesRunnable();
 
 
 

@@ -20,15 +20,15 @@ class HomeHandler extends Handler {
     @Override
     public void handleMessage(Message message) {
         switch (message.what) {
-            case 0:
+            case HomeFragment.MSG_DASHES:
                 // Each message posts its runnable to the same handler; unknown codes do nothing.
-                fragment.handler.post(fragment.strobeRunnable);
+                fragment.handler.post(fragment.dashesRunnable);
                 break;
-            case 1:
-                fragment.handler.post(fragment.torchPulseRunnable);
+            case HomeFragment.MSG_FIRST_DOTS:
+                fragment.handler.post(fragment.firstDotsRunnable);
                 break;
-            case 2:
-                fragment.handler.post(fragment.sosBlinkRunnable);
+            case HomeFragment.MSG_LAST_DOTS:
+                fragment.handler.post(fragment.lastDotsRunnable);
         }
 
     }

@@ -15,6 +15,7 @@ final class TorchOffRunnable implements Runnable {
     public void run() {
         this.parentRunnable.parent.outer.outer.outer.fragment.turnOffFlash();
         if (!parentRunnable.parent.outer.outer.outer.fragment.blinkStopped)
-            parentRunnable.parent.outer.outer.outer.fragment.handler.sendEmptyMessageDelayed(2, 500L);
+            parentRunnable.parent.outer.outer.outer.fragment.handler.sendEmptyMessageDelayed(HomeFragment.MSG_LAST_DOTS,
+                    HomeFragment.SOS_DELAY);
     }
 }
