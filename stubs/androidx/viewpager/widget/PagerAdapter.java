@@ -6,15 +6,18 @@ package androidx.viewpager.widget;
 import android.view.ViewGroup;
 
 public abstract class PagerAdapter {
+    public static final int POSITION_UNCHANGED = -1;
+    public static final int POSITION_NONE = -2;
+
     ViewPager pager;
 
     public abstract int getCount();
 
     public abstract Object instantiateItem(ViewGroup container, int position);
 
-    /** The pager keeps pages whose position is unchanged (-1); -2 is POSITION_NONE. */
+    /** The pager keeps pages whose position is unchanged. */
     public int getItemPosition(Object object) {
-        return -1;
+        return POSITION_UNCHANGED;
     }
 
     /** Lets the attached pager make the pages it does not have yet. */

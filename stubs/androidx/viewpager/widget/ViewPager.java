@@ -1,6 +1,6 @@
 /*
  * Stand-in for androidx's ViewPager: makes each page of its adapter inside itself and shows one
- * page at a time, the current item. Pages whose item the adapter gives POSITION_NONE (-2) are all
+ * page at a time, the current item. Pages whose item the adapter gives POSITION_NONE are all
  * made again; the FragmentManager has already taken the removed fragments' views out.
  */
 package androidx.viewpager.widget;
@@ -35,7 +35,7 @@ public class ViewPager extends FrameLayout {
 
     void populate() {
         for (Object item : items) {
-            if (adapter.getItemPosition(item) == -2) {
+            if (adapter.getItemPosition(item) == PagerAdapter.POSITION_NONE) {
                 pages.clear();
                 items.clear();
                 break;

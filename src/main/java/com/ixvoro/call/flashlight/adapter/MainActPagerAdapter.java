@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class MainActPagerAdapter extends w {
     private FragmentManager fragmentManager;
-    private List<Fragment> mFragments = new ArrayList();
+    private List<Fragment> mFragments = new ArrayList<>();
     private Context mContext;
     private ViewPager mViewPager;
 
@@ -31,7 +31,6 @@ public class MainActPagerAdapter extends w {
         super(fragmentManager);
         this.fragmentManager = fragmentManager;
         this.mContext = mContext;
-        this.fragmentManager = fragmentManager;
         this.mViewPager = mViewPager;
     }
 
@@ -43,10 +42,10 @@ public class MainActPagerAdapter extends w {
         this.fragmentManager = manager;
     }
 
-    // -2 is POSITION_NONE, so every page is rebuilt on notifyDataSetChanged()
+    // Every page is rebuilt on notifyDataSetChanged()
     @Override
     public int getItemPosition(@NonNull Object object) {
-        return -2;
+        return POSITION_NONE;
     }
 
     @Override
@@ -57,7 +56,7 @@ public class MainActPagerAdapter extends w {
     @Override
     @NonNull
     public Fragment getItem(int i) {
-        return (Fragment) this.mFragments.get(i);
+        return this.mFragments.get(i);
     }
 
     /**
@@ -68,7 +67,7 @@ public class MainActPagerAdapter extends w {
         View view = null;
         if (this.mContext != null) {
             view = LayoutInflater.from(this.mContext).inflate(R.layout.item_tab_act_main, tabLayout, false);
-            ImageView imageView = (ImageView) view.findViewById(R.id.item_im_act_main_tab);
+            ImageView imageView = view.findViewById(R.id.item_im_act_main_tab);
             switch (i) {
                 case 0:
                     imageView.setBackgroundResource(R.mipmap.tab_icon_flashlight);

@@ -5,7 +5,6 @@ import android.util.Log;
 import com.google.gson.Gson;
 
 import java.io.IOException;
-import java.util.List;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -35,7 +34,7 @@ class DataRequestCallback implements Callback {
             String body = response.body().string();
             // The parsed body replaces the list outright, so the default entry is put back on the
             // next line.
-            this.manager.dataList = (List) (new Gson()).fromJson(body, (new ResponseListTypeToken(this)).getType());
+            this.manager.dataList = new Gson().fromJson(body, new ResponseListTypeToken(this).getType());
             this.manager.addDefaultEntry(this.manager.dataList);
             this.manager.liveData.a(this.manager.dataList);
         } else {

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.ixvoro.call.flashlight.MyApplacation;
 import com.ixvoro.call.flashlight.Utils.PrefsStore;
 import com.ixvoro.call.flashlight.bean.DataBean;
+import com.ixvoro.call.flashlight.common.MyConstant;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -32,7 +33,7 @@ public class RemoteDataManager {
 
     private void loadCachedData() {
         PrefsStore prefsStore = PrefsStore.getInstance(MyApplacation.getContext());
-        final String jsonString = prefsStore.getString("sp_json");
+        final String jsonString = prefsStore.getString(MyConstant.SP_JSON);
         Log.e("Constraints", "initDataForFirebase: " + jsonString);
 
         if (jsonString != null && jsonString.length() != 0) {

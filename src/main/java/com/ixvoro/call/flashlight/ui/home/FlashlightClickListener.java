@@ -2,6 +2,7 @@ package com.ixvoro.call.flashlight.ui.home;
 
 import android.view.View;
 
+import com.ixvoro.call.flashlight.common.MyConstant;
 import com.flurry.android.FlurryAgent;
 
 /**
@@ -17,7 +18,7 @@ class FlashlightClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        FlurryAgent.logEvent("light_turn_bottom_click");
+        FlurryAgent.logEvent(MyConstant.LIGHT_TURN_BOTTOM_CLICK);
 
         fragment.stopSos();
 

@@ -24,6 +24,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -38,6 +39,7 @@ import com.ixvoro.call.flashlight.MyApplacation;
 import com.ixvoro.call.flashlight.R;
 import com.ixvoro.call.flashlight.Utils.AdsCtrl;
 import com.ixvoro.call.flashlight.Utils.PrefsStore;
+import com.ixvoro.call.flashlight.common.MyConstant;
 import com.flurry.android.FlurryAgent;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -74,7 +76,7 @@ public class HomeFragment extends Fragment {
     private Camera.Parameters cameraParams;
     private String userType;
     private String userDate;
-    private HomeFragment.OrientationListener orientationListener = new HomeFragment.OrientationListener();
+    private OrientationListener orientationListener = new OrientationListener();
     private double sensorSmoothingX = 0.8D;
     private double sensorSmoothingY = 0.8D;
 
@@ -127,7 +129,7 @@ public class HomeFragment extends Fragment {
     @Override
     public void b(@Nullable Bundle bundle) {
         super.b(bundle);
-        app = (MyApplacation) (context.getApplicationContext());
+        app = (MyApplacation) context.getApplicationContext();
 
         nanImage = Objects.requireNonNull(Q()).findViewById(R.id.img_nan);
         flashToggle = Q().findViewById(R.id.togbtn);
@@ -238,7 +240,7 @@ public class HomeFragment extends Fragment {
                 // The setting is 0 to 255 while lp.screenBrightness expects 0 to 1.
                 lp.screenBrightness = getScreenBrightness(context) / 255f;
             } else {
-                lp.screenBrightness = (float) 0.98039216;
+                lp.screenBrightness = 0.98039216f;
             }
             window.setAttributes(lp);
 
@@ -347,12 +349,9 @@ public class HomeFragment extends Fragment {
         public void onSensorChanged(SensorEvent event) {
             float currentAngle = -event.values[0];
 
-            int pivotType = 1;
-            float pivotValue = (float) 0.5;
-
-            // Pivot type 1 is relative to self, so 0.5 makes the needle rotate around its own
-            // centre.
-            RotateAnimation animation = new RotateAnimation(this.lastAngle, currentAngle, pivotType, pivotValue, pivotType, pivotValue);
+            // 0.5 relative to self makes the needle rotate around its own centre.
+            RotateAnimation animation = new RotateAnimation(this.lastAngle, currentAngle,
+                    Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 
             animation.setDuration(200L);
             animation.setFillAfter(true);
@@ -371,8 +370,8 @@ public class HomeFragment extends Fragment {
             try {
                 for (String cameraId : cameraManager.getCameraIdList()) {
                     CameraCharacteristics characteristics = cameraManager.getCameraCharacteristics(cameraId);
-                    Boolean hasFlash = (Boolean) characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE);
-                    Integer cameraLenFacing = (Integer) characteristics.get(CameraCharacteristics.LENS_FACING);
+                    Boolean hasFlash = characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE);
+                    Integer cameraLenFacing = characteristics.get(CameraCharacteristics.LENS_FACING);
                     if (null != hasFlash && hasFlash && null != cameraLenFacing && cameraLenFacing == CameraCharacteristics.LENS_FACING_BACK) {
                         return cameraId;
                     }
@@ -528,7 +527,7 @@ public class HomeFragment extends Fragment {
                 handler.removeCallbacksAndMessages(null);
             }
 
-            HomeFragment.this.turnOffFlash();
+            turnOffFlash();
         } catch (Exception e) {
 
         }
@@ -604,13 +603,12 @@ public class HomeFragment extends Fragment {
     @Override
     public void oa() {
         super.oa();
-        FlurryAgent.logEvent("function_light");
+        FlurryAgent.logEvent(MyConstant.FUNCTION_LIGHT);
 
         //方向传感器注册监听器
         try {
-            // Sensor type 3 is the orientation sensor; delay 1 is SENSOR_DELAY_GAME.
-            Sensor sensor = this.sensorManager.getDefaultSensor(3);
-            this.sensorManager.registerListener(this.orientationListener, sensor, 1);
+            Sensor sensor = this.sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION);
+            this.sensorManager.registerListener(this.orientationListener, sensor, SensorManager.SENSOR_DELAY_GAME);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.ixvoro.call.flashlight.ScreenActivity;
+import com.ixvoro.call.flashlight.common.MyConstant;
 import com.flurry.android.FlurryAgent;
 
 /**
@@ -19,7 +20,7 @@ class ScreenClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        FlurryAgent.logEvent("light_light_writhe_bottom_click");
+        FlurryAgent.logEvent(MyConstant.LIGHT_WRITHE_BOTTOM_CLICK);
         fragment.a(new Intent(this.fragment.context, ScreenActivity.class));
 
     }

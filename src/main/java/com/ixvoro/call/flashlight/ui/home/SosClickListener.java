@@ -3,6 +3,7 @@ package com.ixvoro.call.flashlight.ui.home;
 import android.view.View;
 
 import com.ixvoro.call.flashlight.R;
+import com.ixvoro.call.flashlight.common.MyConstant;
 import com.flurry.android.FlurryAgent;
 
 /**
@@ -20,7 +21,7 @@ class SosClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        FlurryAgent.logEvent("light_sos_bottom_click");
+        FlurryAgent.logEvent(MyConstant.LIGHT_SOS_BOTTOM_CLICK);
         // The toggle has already flipped by now, so checked means SOS was just switched on; the
         // steady torch toggle is unchecked in both branches.
         if (fragment.sosToggle.isChecked()) {

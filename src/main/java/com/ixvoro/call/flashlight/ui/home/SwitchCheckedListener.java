@@ -22,14 +22,14 @@ class SwitchCheckedListener implements CompoundButton.OnCheckedChangeListener {
             fragment.flashToggle.setBackgroundResource(R.mipmap.flashlight_icon_switch_pre);
             // Width and height are 0 before layout, so the pivot is only right once the view has
             // been measured.
-            fragment.flashBg.setPivotX((float) (fragment.flashBg.getWidth() / 2));
-            fragment.flashBg.setPivotY((float) (fragment.flashBg.getHeight() / 2));
+            fragment.flashBg.setPivotX(fragment.flashBg.getWidth() / 2);
+            fragment.flashBg.setPivotY(fragment.flashBg.getHeight() / 2);
             fragment.flashBg.setRotation(180.0F);
             fragment.flashBg.invalidate();
         } else {
             fragment.flashToggle.setBackgroundResource(R.mipmap.flashlight_icon_switch);
-            fragment.flashBg.setPivotX((float) (fragment.flashBg.getWidth() / 2));
-            fragment.flashBg.setPivotY((float) (fragment.flashBg.getHeight() / 2));
+            fragment.flashBg.setPivotX(fragment.flashBg.getWidth() / 2);
+            fragment.flashBg.setPivotY(fragment.flashBg.getHeight() / 2);
             fragment.flashBg.setRotation(0.0F);
             fragment.flashBg.invalidate();
         }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.ixvoro.call.flashlight.WarningActivity;
+import com.ixvoro.call.flashlight.common.MyConstant;
 import com.flurry.android.FlurryAgent;
 
 /**
@@ -18,7 +19,7 @@ class WarningClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        FlurryAgent.logEvent("light_yellow_black_bottom_click");
+        FlurryAgent.logEvent(MyConstant.LIGHT_YELLOW_BLACK_BOTTOM_CLICK);
         fragment.a(new Intent(this.fragment.context, WarningActivity.class));
 
     }

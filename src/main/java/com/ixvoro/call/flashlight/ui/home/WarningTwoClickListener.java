@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.ixvoro.call.flashlight.WarningTwoActivity;
+import com.ixvoro.call.flashlight.common.MyConstant;
 import com.flurry.android.FlurryAgent;
 
 /**
@@ -18,7 +19,7 @@ class WarningTwoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        FlurryAgent.logEvent("light_red_blue_bottom_click");
+        FlurryAgent.logEvent(MyConstant.LIGHT_RED_BLUE_BOTTOM_CLICK);
         fragment.a(new Intent(this.fragment.context, WarningTwoActivity.class));
 
     }

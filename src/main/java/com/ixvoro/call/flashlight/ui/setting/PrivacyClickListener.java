@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import com.ixvoro.call.flashlight.common.MyConstant;
 import com.flurry.android.FlurryAgent;
 
 /**
@@ -16,7 +17,7 @@ class PrivacyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        FlurryAgent.logEvent("setting_privacy_policy");
+        FlurryAgent.logEvent(MyConstant.SETTING_PRIVACY_POLICY);
         Uri uri = Uri.parse("https://docs.google.com/document/d/DOCUMENT_ID/edit?usp=sharing");
         Intent it = new Intent(Intent.ACTION_VIEW, uri);
         // Nothing catches a missing handler here, so startActivity can throw.

@@ -15,6 +15,8 @@ import androidx.fragment.app.Fragment;
 
 import com.ixvoro.call.flashlight.MyApplacation;
 import com.ixvoro.call.flashlight.R;
+import com.ixvoro.call.flashlight.Utils.PrefsStore;
+import com.ixvoro.call.flashlight.common.MyConstant;
 import com.flurry.android.FlurryAgent;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -25,7 +27,7 @@ public class SettingFragment extends Fragment {
     private LinearLayout shareButton;
     private LinearLayout privacyButton;
     Context appContext;
-    private com.ixvoro.call.flashlight.Utils.PrefsStore prefs;
+    private PrefsStore prefs;
     private String userStartFlag;
     private String powerModeFlag;
 
@@ -65,8 +67,7 @@ public class SettingFragment extends Fragment {
                 }
             }
             adView.setAdUnitId(defaultBanner);
-            AdRequest.Builder builder2 = new AdRequest.Builder();
-            final AdRequest adRequest = builder2.build();
+            final AdRequest adRequest = new AdRequest.Builder().build();
             // With ||, loadAd runs when either the size or the unit id is set.
             if (adView.getAdSize() != null || adView.getAdUnitId() != null) {
                 adView.loadAd(adRequest);
@@ -92,7 +93,7 @@ public class SettingFragment extends Fragment {
     public void b(@Nullable Bundle savedInstanceState) {
         super.b(savedInstanceState);
         // Runs after a(), relying on appContext already being set.
-        prefs = new com.ixvoro.call.flashlight.Utils.PrefsStore(appContext);
+        prefs = new PrefsStore(appContext);
         userStartFlag = prefs.getString("USER_START");
         powerModeFlag = prefs.getString("USER_POWERMODE");
         // Missing flags get their defaults written back, so later reads see "YES" and "NO".
@@ -104,11 +105,11 @@ public class SettingFragment extends Fragment {
             prefs.putString("USER_POWERMODE", "NO");
             powerModeFlag = "NO";
         }
-        // Views come from the host activity, so these ids must exist in its current layout.
-        shareButton = (LinearLayout) Q().findViewById(R.id.set_share);
-        shareButton.setOnClickListener(new com.ixvoro.call.flashlight.ui.setting.ShareClickListener(this));
+        // Views come from this fragment's own layout.
+        shareButton = Q().findViewById(R.id.set_share);
+        shareButton.setOnClickListener(new ShareClickListener(this));
 
-        privacyButton = (LinearLayout) Q().findViewById(R.id.Privacy);
+        privacyButton = Q().findViewById(R.id.Privacy);
         privacyButton.setOnClickListener(new PrivacyClickListener(this));
         loadBannerAd();
     }
@@ -127,7 +128,7 @@ public class SettingFragment extends Fragment {
     public void oa() {
         super.oa();
         // Logs one analytics event each time this method runs.
-        FlurryAgent.logEvent("function_setting");
+        FlurryAgent.logEvent(MyConstant.FUNCTION_SETTING);
     }
 
     /**
@@ -140,8 +141,7 @@ public class SettingFragment extends Fragment {
                 return false;
             } else {
                 NetworkInfo networkInfo = cm.getActiveNetworkInfo();
-                boolean isConnected = networkInfo != null && networkInfo.isConnectedOrConnecting();
-                return isConnected;
+                return networkInfo != null && networkInfo.isConnectedOrConnecting();
             }
         } catch (Exception e) {
             e.printStackTrace();

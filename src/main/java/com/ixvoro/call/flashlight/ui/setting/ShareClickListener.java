@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.ixvoro.call.flashlight.R;
+import com.ixvoro.call.flashlight.common.MyConstant;
 import com.flurry.android.FlurryAgent;
 
 /**
@@ -18,7 +19,7 @@ class ShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        FlurryAgent.logEvent("setting_share_botton_click");
+        FlurryAgent.logEvent(MyConstant.SETTING_SHARE_BUTTON_CLICK);
         try {
             Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.ixvoro.call.flashlight");
             Intent it = new Intent(Intent.ACTION_VIEW, uri);
