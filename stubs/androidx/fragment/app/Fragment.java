@@ -66,8 +66,4 @@ public class Fragment {
         host.startActivity(intent);
     }
 
-    /** startActivity under its renamed name. */
-    public void a(Intent intent) {
-        startActivity(intent);
-    }
 }

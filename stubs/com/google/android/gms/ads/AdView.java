@@ -41,8 +41,4 @@ public class AdView extends View {
         Log.i("AdView", "loadAd " + adUnitId);
     }
 
-    /** loadAd under its renamed name. */
-    public void a(AdRequest request) {
-        loadAd(request);
-    }
 }

@@ -47,7 +47,7 @@ public class AdsCtrl {
     }
 
     public static AdRequest createAdRequest(Context context) {
-        return new AdRequest.Builder().a();
+        return new AdRequest.Builder().build();
     }
 
     // Returns the last fetched rate; the fetch started here updates it asynchronously

@@ -42,6 +42,7 @@ import com.ixvoro.call.flashlight.Utils.PrefsStore;
 import com.ixvoro.call.flashlight.common.MyConstant;
 import com.flurry.android.FlurryAgent;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.FirebaseApp;
 
@@ -268,7 +269,7 @@ public class HomeFragment extends Fragment {
 
         try {
             AdView adView = new AdView(context);
-            adView.setAdSize(com.google.android.gms.ads.b.i);
+            adView.setAdSize(AdSize.i);
 
             String adId = G().getString(R.string.ads_test_banner_id);
 
@@ -283,10 +284,10 @@ public class HomeFragment extends Fragment {
             }
             adView.setAdUnitId(adId);
 
-            AdRequest adRequest = new AdRequest.Builder().a();
+            AdRequest adRequest = new AdRequest.Builder().build();
 
             if (adView.getAdSize() != null || adView.getAdUnitId() != null) {
-                adView.a(adRequest);
+                adView.loadAd(adRequest);
             }
 
             adView.setAdListener(new BannerAdListener(this));

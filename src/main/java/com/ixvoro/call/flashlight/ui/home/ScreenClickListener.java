@@ -21,7 +21,7 @@ class ScreenClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         FlurryAgent.logEvent(MyConstant.LIGHT_WRITHE_BOTTOM_CLICK);
-        fragment.a(new Intent(this.fragment.context, ScreenActivity.class));
+        fragment.startActivity(new Intent(this.fragment.context, ScreenActivity.class));
 
     }
 }

@@ -20,7 +20,7 @@ class WarningClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         FlurryAgent.logEvent(MyConstant.LIGHT_YELLOW_BLACK_BOTTOM_CLICK);
-        fragment.a(new Intent(this.fragment.context, WarningActivity.class));
+        fragment.startActivity(new Intent(this.fragment.context, WarningActivity.class));
 
     }
 }

@@ -20,7 +20,7 @@ class WarningTwoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         FlurryAgent.logEvent(MyConstant.LIGHT_RED_BLUE_BOTTOM_CLICK);
-        fragment.a(new Intent(this.fragment.context, WarningTwoActivity.class));
+        fragment.startActivity(new Intent(this.fragment.context, WarningTwoActivity.class));
 
     }
 }
