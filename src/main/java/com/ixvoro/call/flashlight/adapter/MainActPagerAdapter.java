@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.w;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixvoro.call.flashlight.R;
@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Pager adapter over a replaceable list of fragments, with tab icon views for positions 0 and 1.
  */
-public class MainActPagerAdapter extends w {
+public class MainActPagerAdapter extends FragmentPagerAdapter {
     private FragmentManager fragmentManager;
     private List<Fragment> mFragments = new ArrayList<>();
     private Context mContext;

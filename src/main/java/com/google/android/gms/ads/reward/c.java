@@ -1,7 +1,7 @@
 package com.google.android.gms.ads.reward;
 
 /**
- * Listener for reward ad events; a(a_2) hands over the granted reward and d(int) reports a failure
+ * Listener for reward ad events; a(RewardItem) hands over the granted reward and d(int) reports a failure
  * code.
  */
 public interface c {
@@ -13,7 +13,7 @@ public interface c {
 
   void ka();
 
-  void a(a_2 reward);
+  void a(RewardItem reward);
 
   void q();
 

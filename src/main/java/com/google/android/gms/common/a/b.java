@@ -3,7 +3,7 @@ package com.google.android.gms.common.a;
 /**
  * Boolean-typed value.
  */
-final class b extends a_2 {
+final class b extends GservicesValue {
     b(String name, Boolean defaultValue) {
         super(name, defaultValue);
     }

@@ -3,7 +3,7 @@ package com.google.android.gms.common.a;
 /**
  * Long-typed value.
  */
-final class c extends a_2 {
+final class c extends GservicesValue {
     c(String name, Long defaultValue) {
         super(name, defaultValue);
     }

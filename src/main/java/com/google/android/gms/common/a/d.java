@@ -3,7 +3,7 @@ package com.google.android.gms.common.a;
 /**
  * Integer-typed value.
  */
-final class d extends a_2 {
+final class d extends GservicesValue {
     d(String name, Integer defaultValue) {
         super(name, defaultValue);
     }

@@ -3,7 +3,7 @@ package com.google.android.gms.common.a;
 /**
  * Float-typed value.
  */
-final class e extends a_2 {
+final class e extends GservicesValue {
     e(String name, Float defaultValue) {
         super(name, defaultValue);
     }

@@ -3,7 +3,7 @@ package com.google.android.gms.common.a;
 /**
  * String-typed value.
  */
-final class f extends a_2 {
+final class f extends GservicesValue {
     f(String name, String defaultValue) {
         super(name, defaultValue);
     }

@@ -11,7 +11,7 @@ public class GservicesValueTest {
 
     @Test
     public void anOverrideIsReturnedUntilCleared() {
-        a_2<String> value = a_2.a("flag", "default");
+        GservicesValue<String> value = GservicesValue.a("flag", "default");
         value.a("override");
         assertEquals("override", value.a());
         assertEquals("override", value.b());
@@ -23,10 +23,10 @@ public class GservicesValueTest {
 
     @Test
     public void factoriesGiveTypedValues() {
-        a_2<Boolean> flag = a_2.a("flag", true);
-        a_2<Long> count = a_2.a("count", 1L);
-        a_2<Integer> size = a_2.a("size", 2);
-        a_2<Float> scale = a_2.a("scale", 0.5f);
+        GservicesValue<Boolean> flag = GservicesValue.a("flag", true);
+        GservicesValue<Long> count = GservicesValue.a("count", 1L);
+        GservicesValue<Integer> size = GservicesValue.a("size", 2);
+        GservicesValue<Float> scale = GservicesValue.a("scale", 0.5f);
         assertEquals(Boolean.TRUE, flag.a());
         assertEquals(Long.valueOf(1L), count.a());
         assertEquals(Integer.valueOf(2), size.a());
@@ -43,6 +43,6 @@ public class GservicesValueTest {
         assertEquals(c.class, count.getClass());
         assertEquals(d.class, size.getClass());
         assertEquals(e.class, scale.getClass());
-        assertEquals(f.class, a_2.a("name", "x").getClass());
+        assertEquals(f.class, GservicesValue.a("name", "x").getClass());
     }
 }

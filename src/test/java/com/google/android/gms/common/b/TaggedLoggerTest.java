@@ -17,9 +17,9 @@ public class TaggedLoggerTest {
 
     @Test
     public void prefixesMessagesAndFormatsOnlyWhenGivenArguments() {
-        new a_2("Torch", "a", "b").b("on %d", 5);
-        new a_2("Torch", "a", "b").c("100%");
-        new a_2("Torch").e("plain");
+        new Logger("Torch", "a", "b").b("on %d", 5);
+        new Logger("Torch", "a", "b").c("100%");
+        new Logger("Torch").e("plain");
 
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("Torch");
         assertEquals("[a,b] on 5", logs.get(0).msg);
@@ -31,19 +31,19 @@ public class TaggedLoggerTest {
 
     @Test
     public void verboseAndDebugOnlyWhenTheTagsLevelAllows() {
-        new a_2("Quiet").d("verbose");
-        new a_2("Quiet").a("debug");
+        new Logger("Quiet").d("verbose");
+        new Logger("Quiet").a("debug");
         assertTrue(ShadowLog.getLogsForTag("Quiet").isEmpty());
 
         ShadowLog.setLoggable("Debug", Log.DEBUG);
-        new a_2("Debug").d("verbose");
-        new a_2("Debug").a("debug");
+        new Logger("Debug").d("verbose");
+        new Logger("Debug").a("debug");
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("Debug");
         assertEquals(1, logs.size());
         assertEquals(Log.DEBUG, logs.get(0).type);
 
         ShadowLog.setLoggable("Verbose", Log.VERBOSE);
-        new a_2("Verbose").d("verbose");
+        new Logger("Verbose").d("verbose");
         assertEquals(Log.VERBOSE, ShadowLog.getLogsForTag("Verbose").get(0).type);
     }
 }

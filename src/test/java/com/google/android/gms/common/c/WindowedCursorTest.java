@@ -37,14 +37,14 @@ public class WindowedCursorTest {
 
     @Test
     public void unwrapsUpToTenWrappersToTheWindowedCursor() {
-        assertSame(windowed, new a_2(wrapped(10)).getWrappedCursor());
+        assertSame(windowed, new CrossProcessCursorWrapper(wrapped(10)).getWrappedCursor());
     }
 
     @Test
     public void refusesAnyOtherCursorNamingItsType() {
         assertEquals("Unknown type: android.database.CursorWrapper",
-                assertThrows(IllegalArgumentException.class, () -> new a_2(wrapped(11))).getMessage());
+                assertThrows(IllegalArgumentException.class, () -> new CrossProcessCursorWrapper(wrapped(11))).getMessage());
         assertEquals("Unknown type: android.database.MatrixCursor",
-                assertThrows(IllegalArgumentException.class, () -> new a_2(new MatrixCursor(new String[0]))).getMessage());
+                assertThrows(IllegalArgumentException.class, () -> new CrossProcessCursorWrapper(new MatrixCursor(new String[0]))).getMessage());
     }
 }

@@ -13,14 +13,14 @@ import java.util.Locale;
  * tag's loggable level.
  */
 @com.google.android.gms.common.annotation.a_2
-public class a_2 {
+public class Logger {
     private final String a;
     private final String b;
     private final int d;
     private final e c;
 
     @com.google.android.gms.common.annotation.a_2
-    public a_2(String tag, String... components) {
+    public Logger(String tag, String... components) {
         this(tag, prefixOf(components));
     }
 
@@ -100,7 +100,7 @@ public class a_2 {
         Log.wtf(this.a, t);
     }
 
-    private a_2(String tag, String messagePrefix) {
+    private Logger(String tag, String messagePrefix) {
         this.b = messagePrefix;
         this.a = tag;
         this.c = new e(tag);

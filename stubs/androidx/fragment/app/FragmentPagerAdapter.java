@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx's FragmentPagerAdapter (renamed w): page i is the view of getItem(i),
+ * Stand-in for androidx's FragmentPagerAdapter: page i is the view of getItem(i),
  * hosted in the pager through the FragmentManager.
  */
 package androidx.fragment.app;
@@ -8,14 +8,14 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-public abstract class w extends PagerAdapter {
+public abstract class FragmentPagerAdapter extends PagerAdapter {
     private final FragmentManager manager;
 
-    public w(FragmentManager manager) {
+    public FragmentPagerAdapter(FragmentManager manager) {
         this.manager = manager;
     }
 
-    public w(FragmentManager manager, int behavior) {
+    public FragmentPagerAdapter(FragmentManager manager, int behavior) {
         this(manager);
     }
 

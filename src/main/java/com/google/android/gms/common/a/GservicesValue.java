@@ -14,11 +14,11 @@ import javax.annotation.concurrent.GuardedBy;
  * lookup.
  */
 @com.google.android.gms.common.annotation.a_2
-public abstract class a_2<T> {
+public abstract class GservicesValue<T> {
 
     private static final Object a;
 
-    private static a_3 b;
+    private static FlagProvider b;
 
     /**
      * Key passed to the lookup in a(String).
@@ -44,7 +44,7 @@ public abstract class a_2<T> {
 
     static {
         a = new Object();
-        a_3 flagProvider = null;
+        FlagProvider flagProvider = null;
         b = flagProvider;
         c = 0;
     }
@@ -59,7 +59,7 @@ public abstract class a_2<T> {
     /**
      * The override starts cleared, so a() performs a lookup until a(T) sets one.
      */
-    protected a_2(String name, T defaultValue) {
+    protected GservicesValue(String name, T defaultValue) {
         this.h = null;
         this.f = name;
         this.g = defaultValue;
@@ -129,31 +129,31 @@ public abstract class a_2<T> {
     }
 
     @com.google.android.gms.common.annotation.a_2
-    public static a_2<Boolean> a(String name, boolean defaultValue) {
+    public static GservicesValue<Boolean> a(String name, boolean defaultValue) {
         return new b(name, defaultValue);
     }
 
     @com.google.android.gms.common.annotation.a_2
-    public static a_2<Long> a(String name, Long defaultValue) {
+    public static GservicesValue<Long> a(String name, Long defaultValue) {
         return new c(name, defaultValue);
     }
 
     @com.google.android.gms.common.annotation.a_2
-    public static a_2<Integer> a(String name, Integer defaultValue) {
+    public static GservicesValue<Integer> a(String name, Integer defaultValue) {
         return new d(name, defaultValue);
     }
 
     @com.google.android.gms.common.annotation.a_2
-    public static a_2<Float> a(String name, Float defaultValue) {
+    public static GservicesValue<Float> a(String name, Float defaultValue) {
         return new e(name, defaultValue);
     }
 
     @com.google.android.gms.common.annotation.a_2
-    public static a_2<String> a(String name, String defaultValue) {
+    public static GservicesValue<String> a(String name, String defaultValue) {
         return new f(name, defaultValue);
     }
 
-    interface a_3 {
+    interface FlagProvider {
         Long a(String key, Long defaultValue);
 
         Boolean a(String key, Boolean defaultValue);

@@ -11,11 +11,11 @@ import android.database.CursorWrapper;
  * swapped across processes.
  */
 @com.google.android.gms.common.annotation.a_2
-public class a_2 extends CursorWrapper implements CrossProcessCursor {
+public class CrossProcessCursorWrapper extends CursorWrapper implements CrossProcessCursor {
     private AbstractWindowedCursor a = null;
 
     @com.google.android.gms.common.annotation.a_2
-    public a_2(Cursor inner) {
+    public CrossProcessCursorWrapper(Cursor inner) {
         super(inner);
         // Unwrap at most ten nested wrappers to reach the windowed cursor.
         for (int i = 0; i < 10; i++) {
