@@ -5,6 +5,9 @@ import android.os.Binder;
 import android.os.StrictMode;
 import android.util.Log;
 
+import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.common.util.VisibleForTesting;
+
 import java.util.HashSet;
 
 import javax.annotation.concurrent.GuardedBy;
@@ -13,7 +16,7 @@ import javax.annotation.concurrent.GuardedBy;
  * Named, typed value with a default and a per-instance override that takes precedence over any
  * lookup.
  */
-@com.google.android.gms.common.annotation.a_2
+@KeepForSdk
 public abstract class GservicesValue<T> {
 
     private static final Object a;
@@ -49,7 +52,7 @@ public abstract class GservicesValue<T> {
         c = 0;
     }
 
-    @com.google.android.gms.common.annotation.a_2
+    @KeepForSdk
     public static boolean c() {
         synchronized (a) {
         }
@@ -71,8 +74,8 @@ public abstract class GservicesValue<T> {
         }
     }
 
-    @com.google.android.gms.common.annotation.a_2
-    @com.google.android.gms.common.util.f
+    @KeepForSdk
+    @VisibleForTesting
     public void a(T value) {
         Log.w("GservicesValue", "GservicesValue.override(): test should probably call initForTests() first");
 
@@ -83,20 +86,20 @@ public abstract class GservicesValue<T> {
     }
 
     @Deprecated
-    @com.google.android.gms.common.annotation.a_2
+    @KeepForSdk
     public final T b() {
         return a();
     }
 
-    @com.google.android.gms.common.annotation.a_2
-    @com.google.android.gms.common.util.f
+    @KeepForSdk
+    @VisibleForTesting
     public void d() {
         this.h = null;
     }
 
     protected abstract T a(String s);
 
-    @com.google.android.gms.common.annotation.a_2
+    @KeepForSdk
     public final T a() {
         if (h != null) {
             return h;
@@ -128,27 +131,27 @@ public abstract class GservicesValue<T> {
         }
     }
 
-    @com.google.android.gms.common.annotation.a_2
+    @KeepForSdk
     public static GservicesValue<Boolean> a(String name, boolean defaultValue) {
         return new b(name, defaultValue);
     }
 
-    @com.google.android.gms.common.annotation.a_2
+    @KeepForSdk
     public static GservicesValue<Long> a(String name, Long defaultValue) {
         return new c(name, defaultValue);
     }
 
-    @com.google.android.gms.common.annotation.a_2
+    @KeepForSdk
     public static GservicesValue<Integer> a(String name, Integer defaultValue) {
         return new d(name, defaultValue);
     }
 
-    @com.google.android.gms.common.annotation.a_2
+    @KeepForSdk
     public static GservicesValue<Float> a(String name, Float defaultValue) {
         return new e(name, defaultValue);
     }
 
-    @com.google.android.gms.common.annotation.a_2
+    @KeepForSdk
     public static GservicesValue<String> a(String name, String defaultValue) {
         return new f(name, defaultValue);
     }

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.common.annotation.KeepForSdk;
 import com.google.android.gms.common.internal.e;
 
 import java.util.Locale;
@@ -12,14 +13,14 @@ import java.util.Locale;
  * Logger bound to one tag that prefixes every message and filters verbose and debug output by the
  * tag's loggable level.
  */
-@com.google.android.gms.common.annotation.a_2
+@KeepForSdk
 public class Logger {
     private final String a;
     private final String b;
     private final int d;
     private final e c;
 
-    @com.google.android.gms.common.annotation.a_2
+    @KeepForSdk
     public Logger(String tag, String... components) {
         this(tag, prefixOf(components));
     }
@@ -52,50 +53,50 @@ public class Logger {
         return String.valueOf(b).concat(message);
     }
 
-    @com.google.android.gms.common.annotation.a_2
+    @KeepForSdk
     public boolean a(int level) {
         return (this.d <= level);
     }
 
-    @com.google.android.gms.common.annotation.a_2
+    @KeepForSdk
     public void b(String message, @Nullable Object... args) {
         Log.e(this.a, f(message, args));
     }
 
-    @com.google.android.gms.common.annotation.a_2
+    @KeepForSdk
     public void c(String message, @Nullable Object... args) {
         Log.i(this.a, f(message, args));
     }
 
-    @com.google.android.gms.common.annotation.a_2
+    @KeepForSdk
     public void d(String message, @Nullable Object... args) {
         // Verbose output is gated on the cached threshold; error, info and warn always log.
         if (a(2))
             Log.v(this.a, f(message, args));
     }
 
-    @com.google.android.gms.common.annotation.a_2
+    @KeepForSdk
     public void e(String message, @Nullable Object... args) {
         Log.w(this.a, f(message, args));
     }
 
-    @com.google.android.gms.common.annotation.a_2
+    @KeepForSdk
     public void a(String message, @Nullable Object... args) {
         if (a(3))
             Log.d(this.a, f(message, args));
     }
 
-    @com.google.android.gms.common.annotation.a_2
+    @KeepForSdk
     public void b(String message, Throwable t, @Nullable Object... args) {
         Log.wtf(this.a, f(message, args), t);
     }
 
-    @com.google.android.gms.common.annotation.a_2
+    @KeepForSdk
     public void a(String message, Throwable t, @Nullable Object... args) {
         Log.e(this.a, f(message, args), t);
     }
 
-    @com.google.android.gms.common.annotation.a_2
+    @KeepForSdk
     public void a(Throwable t) {
         Log.wtf(this.a, t);
     }

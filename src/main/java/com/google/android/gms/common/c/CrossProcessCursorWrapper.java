@@ -6,15 +6,17 @@ import android.database.Cursor;
 import android.database.CursorWindow;
 import android.database.CursorWrapper;
 
+import com.google.android.gms.common.annotation.KeepForSdk;
+
 /**
  * Cursor wrapper that reaches the underlying windowed cursor so its window can be filled and
  * swapped across processes.
  */
-@com.google.android.gms.common.annotation.a_2
+@KeepForSdk
 public class CrossProcessCursorWrapper extends CursorWrapper implements CrossProcessCursor {
     private AbstractWindowedCursor a = null;
 
-    @com.google.android.gms.common.annotation.a_2
+    @KeepForSdk
     public CrossProcessCursorWrapper(Cursor inner) {
         super(inner);
         // Unwrap at most ten nested wrappers to reach the windowed cursor.
@@ -33,19 +35,19 @@ public class CrossProcessCursorWrapper extends CursorWrapper implements CrossPro
         }
     }
 
-    @com.google.android.gms.common.annotation.a_2
+    @KeepForSdk
     public void a(CursorWindow window) {
         this.a.setWindow(window);
     }
 
     @Override
-    @com.google.android.gms.common.annotation.a_2
+    @KeepForSdk
     public void fillWindow(int position, CursorWindow window) {
         this.a.fillWindow(position, window);
     }
 
     @Override
-    @com.google.android.gms.common.annotation.a_2
+    @KeepForSdk
     public CursorWindow getWindow() {
         return this.a.getWindow();
     }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Play services' VisibleForTesting annotation (renamed f).
+ * Stand-in for Play services' VisibleForTesting annotation.
  */
 package com.google.android.gms.common.util;
 
@@ -7,5 +7,5 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Target;
 
 @Target(ElementType.METHOD)
-public @interface f {
+public @interface VisibleForTesting {
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Play services' KeepForSdk annotation (renamed a_2).
+ * Stand-in for Play services' KeepForSdk annotation.
  */
 package com.google.android.gms.common.annotation;
 
@@ -7,5 +7,5 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Target;
 
 @Target({ElementType.TYPE, ElementType.METHOD, ElementType.CONSTRUCTOR, ElementType.FIELD})
-public @interface a_2 {
+public @interface KeepForSdk {
 }
