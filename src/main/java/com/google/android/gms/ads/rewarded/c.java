@@ -26,7 +26,7 @@ public final class c {
         // Both checks run before the delegate is built, so a null argument fails here and lg never
         // sees it.
         Preconditions.checkNotNull(context, "context cannot be null");
-        Preconditions.checkNotNull((Object) adUnitId, "adUnitID cannot be null");
+        Preconditions.checkNotNull(adUnitId, "adUnitID cannot be null");
         this.a = new lg(context, adUnitId);
     }
 

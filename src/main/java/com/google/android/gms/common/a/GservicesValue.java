@@ -47,8 +47,7 @@ public abstract class GservicesValue<T> {
 
     static {
         a = new Object();
-        FlagProvider flagProvider = null;
-        b = flagProvider;
+        b = null;
         c = 0;
     }
 

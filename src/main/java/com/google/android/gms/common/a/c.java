@@ -11,6 +11,6 @@ final class c extends GservicesValue {
     // No value source is ever installed, so the lookup gives the default.
     @Override
     protected final Object a(String s) {
-        return (Long) g;
+        return g;
     }
 }

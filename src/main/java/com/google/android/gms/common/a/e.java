@@ -11,6 +11,6 @@ final class e extends GservicesValue {
     // No value source is ever installed, so the lookup gives the default.
     @Override
     protected final Object a(String s) {
-        return (Float) g;
+        return g;
     }
 }

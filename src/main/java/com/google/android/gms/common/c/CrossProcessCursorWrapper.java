@@ -30,8 +30,7 @@ public class CrossProcessCursorWrapper extends CursorWrapper implements CrossPro
         if (inner instanceof AbstractWindowedCursor) {
             this.a = ((AbstractWindowedCursor) inner);
         } else {
-            String innerClassName = String.valueOf(inner.getClass().getName());
-            throw new IllegalArgumentException(innerClassName.length() != 0 ? "Unknown type: ".concat(innerClassName) : new String("Unknown type: "));
+            throw new IllegalArgumentException("Unknown type: " + inner.getClass().getName());
         }
     }
 
