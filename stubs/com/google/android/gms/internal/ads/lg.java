@@ -10,7 +10,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.google.android.gms.ads.j;
+import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.k;
 import com.google.android.gms.ads.rewarded.RewardedAdCallback;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
@@ -20,7 +20,7 @@ import com.google.android.gms.ads.rewarded.b;
 
 public final class lg {
     private final String adUnitId;
-    private j onPaidEventListener;
+    private OnPaidEventListener onPaidEventListener;
     private ServerSideVerificationOptions serverSideVerificationOptions;
     private a_2 onAdMetadataChangedListener;
 
@@ -46,7 +46,7 @@ public final class lg {
     public void a(Activity activity, RewardedAdCallback adCallback, boolean immersiveMode) {
     }
 
-    public void a(j listener) {
+    public void a(OnPaidEventListener listener) {
         onPaidEventListener = listener;
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.RequiresPermission;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
-import com.google.android.gms.ads.j;
+import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.k;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.lg;
@@ -60,7 +60,7 @@ public final class c {
         a.a(activity, adCallback, shouldImmersiveMode);
     }
 
-    public final void a(@Nullable j onPaidEventListener) {
+    public final void a(@Nullable OnPaidEventListener onPaidEventListener) {
         a.a(onPaidEventListener);
     }
 

@@ -1,7 +1,0 @@
-/*
- * Stand-in for Google Mobile Ads' OnPaidEventListener (renamed j); no paid event is ever reported.
- */
-package com.google.android.gms.ads;
-
-public interface j {
-}
