@@ -1,6 +1,6 @@
 /*
- * Stand-in for Google Mobile Ads' rewarded-ad delegate (renamed lg) that ads.rewarded.c forwards
- * to. It never loads or reports an ad: e() is false, show does nothing, setters store their value,
+ * Stand-in for Google Mobile Ads' rewarded-ad delegate (renamed lg) that ads.rewarded.RewardedAd
+ * forwards to. It never loads or reports an ad: e() is false, show does nothing, setters store their value,
  * getters give null or an empty Bundle.
  */
 package com.google.android.gms.internal.ads;
@@ -13,10 +13,10 @@ import android.util.Log;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.k;
 import com.google.android.gms.ads.rewarded.RewardedAdCallback;
+import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.google.android.gms.ads.rewarded.ServerSideVerificationOptions;
 import com.google.android.gms.ads.rewarded.a_2;
-import com.google.android.gms.ads.rewarded.b;
 
 public final class lg {
     private final String adUnitId;
@@ -74,7 +74,7 @@ public final class lg {
     }
 
     /** getRewardItem. */
-    public b d() {
+    public RewardItem d() {
         return null;
     }
 }

@@ -1,9 +1,9 @@
 package com.google.android.gms.ads.rewarded;
 
 /**
- * Fixed-value implementation used as the default b.a.
+ * Fixed-value implementation used as the default RewardItem.a.
  */
-final class zza implements b {
+final class zza implements RewardItem {
     @Override
     public final String getType() {
         return "";

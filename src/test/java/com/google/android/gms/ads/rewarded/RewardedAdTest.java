@@ -18,20 +18,20 @@ public class RewardedAdTest {
     @Test
     public void refusesANullContextOrUnitId() {
         assertEquals("context cannot be null",
-                assertThrows(NullPointerException.class, () -> new c(null, "unit")).getMessage());
+                assertThrows(NullPointerException.class, () -> new RewardedAd(null, "unit")).getMessage());
         assertEquals("adUnitID cannot be null",
-                assertThrows(NullPointerException.class, () -> new c(RuntimeEnvironment.getApplication(), null)).getMessage());
+                assertThrows(NullPointerException.class, () -> new RewardedAd(RuntimeEnvironment.getApplication(), null)).getMessage());
     }
 
     @Test
     public void forwardsToTheAdStandInWhichNeverLoads() {
-        c ad = new c(RuntimeEnvironment.getApplication(), "rewarded-unit");
+        RewardedAd ad = new RewardedAd(RuntimeEnvironment.getApplication(), "rewarded-unit");
         ad.a(new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
         });
 
         assertEquals("loadAd rewarded-unit", ShadowLog.getLogsForTag("RewardedAd").get(0).msg);
         assertFalse(ad.e());
-        assertEquals("", b.a.getType());
-        assertEquals(1, b.a.x());
+        assertEquals("", RewardItem.a.getType());
+        assertEquals(1, RewardItem.a.x());
     }
 }

@@ -17,12 +17,12 @@ import com.google.android.gms.internal.ads.lg;
 /**
  * Rewarded ad wrapper that adds null checks at construction and forwards everything else to lg.
  */
-public final class c {
+public final class RewardedAd {
 
     // Every method below forwards to this delegate.
     private final lg a;
 
-    public c(Context context, String adUnitId) {
+    public RewardedAd(Context context, String adUnitId) {
         // Both checks run before the delegate is built, so a null argument fails here and lg never
         // sees it.
         Preconditions.checkNotNull(context, "context cannot be null");
@@ -95,7 +95,7 @@ public final class c {
      * Nullable; callers must handle a missing value.
      */
     @Nullable
-    public final b d() {
+    public final RewardItem d() {
         return a.d();
     }
 }
