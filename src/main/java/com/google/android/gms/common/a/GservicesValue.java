@@ -132,27 +132,27 @@ public abstract class GservicesValue<T> {
 
     @KeepForSdk
     public static GservicesValue<Boolean> a(String name, boolean defaultValue) {
-        return new b(name, defaultValue);
+        return new BooleanValue(name, defaultValue);
     }
 
     @KeepForSdk
     public static GservicesValue<Long> a(String name, Long defaultValue) {
-        return new c(name, defaultValue);
+        return new LongValue(name, defaultValue);
     }
 
     @KeepForSdk
     public static GservicesValue<Integer> a(String name, Integer defaultValue) {
-        return new d(name, defaultValue);
+        return new IntegerValue(name, defaultValue);
     }
 
     @KeepForSdk
     public static GservicesValue<Float> a(String name, Float defaultValue) {
-        return new e(name, defaultValue);
+        return new FloatValue(name, defaultValue);
     }
 
     @KeepForSdk
     public static GservicesValue<String> a(String name, String defaultValue) {
-        return new f(name, defaultValue);
+        return new StringValue(name, defaultValue);
     }
 
     interface FlagProvider {

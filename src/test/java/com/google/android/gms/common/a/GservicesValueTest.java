@@ -39,10 +39,10 @@ public class GservicesValueTest {
         assertEquals(Long.valueOf(10L), count.a());
         assertEquals(Integer.valueOf(20), size.a());
         assertEquals(Float.valueOf(1.5f), scale.a());
-        assertEquals(b.class, flag.getClass());
-        assertEquals(c.class, count.getClass());
-        assertEquals(d.class, size.getClass());
-        assertEquals(e.class, scale.getClass());
-        assertEquals(f.class, GservicesValue.a("name", "x").getClass());
+        assertEquals(BooleanValue.class, flag.getClass());
+        assertEquals(LongValue.class, count.getClass());
+        assertEquals(IntegerValue.class, size.getClass());
+        assertEquals(FloatValue.class, scale.getClass());
+        assertEquals(StringValue.class, GservicesValue.a("name", "x").getClass());
     }
 }

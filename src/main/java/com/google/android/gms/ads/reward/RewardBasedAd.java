@@ -13,7 +13,7 @@ import com.google.android.gms.ads.k;
  * Contract for a reward-based ad: loading by ad unit id, listener wiring, context lifecycle hooks
  * and metadata access.
  */
-public interface b {
+public interface RewardBasedAd {
   /**
    * The AdRequest and PublisherAdRequest overloads take the same ad unit id and differ only in the
    * request type.
@@ -22,9 +22,9 @@ public interface b {
 
   void a(String adUnitId, PublisherAdRequest request);
 
-  void a(c listener);
+  void a(RewardBasedAdListener listener);
 
-  c aa();
+  RewardBasedAdListener aa();
 
   /**
    * The three Context methods take the caller's context.

@@ -1,10 +1,10 @@
 package com.google.android.gms.common.a;
 
 /**
- * String-typed value.
+ * Float-typed value.
  */
-final class f extends GservicesValue {
-    f(String name, String defaultValue) {
+final class FloatValue extends GservicesValue {
+    FloatValue(String name, Float defaultValue) {
         super(name, defaultValue);
     }
 

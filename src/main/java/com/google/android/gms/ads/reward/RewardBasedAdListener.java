@@ -4,7 +4,7 @@ package com.google.android.gms.ads.reward;
  * Listener for reward ad events; a(RewardItem) hands over the granted reward and d(int) reports a failure
  * code.
  */
-public interface c {
+public interface RewardBasedAdListener {
   void ea();
 
   void ha();

@@ -1,10 +1,10 @@
 package com.google.android.gms.common.a;
 
 /**
- * Boolean-typed value.
+ * String-typed value.
  */
-final class b extends GservicesValue {
-    b(String name, Boolean defaultValue) {
+final class StringValue extends GservicesValue {
+    StringValue(String name, String defaultValue) {
         super(name, defaultValue);
     }
 

@@ -1,10 +1,10 @@
 package com.google.android.gms.common.a;
 
 /**
- * Integer-typed value.
+ * Long-typed value.
  */
-final class d extends GservicesValue {
-    d(String name, Integer defaultValue) {
+final class LongValue extends GservicesValue {
+    LongValue(String name, Long defaultValue) {
         super(name, defaultValue);
     }
 

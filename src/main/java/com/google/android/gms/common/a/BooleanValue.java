@@ -1,10 +1,10 @@
 package com.google.android.gms.common.a;
 
 /**
- * Long-typed value.
+ * Boolean-typed value.
  */
-final class c extends GservicesValue {
-    c(String name, Long defaultValue) {
+final class BooleanValue extends GservicesValue {
+    BooleanValue(String name, Boolean defaultValue) {
         super(name, defaultValue);
     }
 

@@ -1,10 +1,10 @@
 package com.google.android.gms.common.a;
 
 /**
- * Float-typed value.
+ * Integer-typed value.
  */
-final class e extends GservicesValue {
-    e(String name, Float defaultValue) {
+final class IntegerValue extends GservicesValue {
+    IntegerValue(String name, Integer defaultValue) {
         super(name, defaultValue);
     }
 
