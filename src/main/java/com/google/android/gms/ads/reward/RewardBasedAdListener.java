@@ -1,8 +1,8 @@
 package com.google.android.gms.ads.reward;
 
 /**
- * Listener for reward ad events; a(RewardItem) hands over the granted reward and d(int) reports a failure
- * code.
+ * Listener for reward ad events; a(RewardItem) hands over the granted reward and d(int) reports a
+ * failure code.
  */
 public interface RewardBasedAdListener {
   void ea();
